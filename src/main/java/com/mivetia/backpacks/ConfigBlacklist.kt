@@ -1,0 +1,5 @@
+package com.mivetia.backpacks
+
+class ConfigBlacklist {
+    val blacklist= arrayOf<String>()
+}

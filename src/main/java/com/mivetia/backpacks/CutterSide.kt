@@ -1,0 +1,6 @@
+package com.mivetia.backpacks
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CutterSide(
+        val value: GradleSide
+)

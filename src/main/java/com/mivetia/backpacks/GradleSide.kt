@@ -1,0 +1,6 @@
+package com.mivetia.backpacks
+
+enum class GradleSide {
+    SERVER,
+    CLIENT
+}

@@ -56,7 +56,7 @@ class ItemBackpack(
         if (iconId != 3) {
             if (info != null) {
                 val integer = backpack?.let { getSlotCount(it) }
-                info.add("§bУникальная сумка на §e§o" + integer + " " + (if (integer == 18 || integer == 27 || integer == 36 || integer == 45 || integer == 60 || integer == 96 || integer == 117) "слотов" else (if (integer == 54 || integer == 63 || integer == 72 || integer == 84) "слота" else "слот")))
+                info.add("§bУникальная сумка на §e§o" + integer + " " + (if (integer == 18 || integer == 27 || integer == 36 || integer == 45 || integer == 60 || integer == 96 || integer == 108 || integer == 117) "слотов" else (if (integer == 54 || integer == 63 || integer == 72 || integer == 84) "слота" else "слот")))
             }
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for FML 1.7.10, not FML's code: handles a network message.
+package cpw.mods.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+    REPLY onMessage(REQ message, MessageContext ctx);
+}

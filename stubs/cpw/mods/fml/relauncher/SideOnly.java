@@ -1,0 +1,6 @@
+// Stand-in for FML 1.7.10, not FML's code: marks what exists on one side only.
+package cpw.mods.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}

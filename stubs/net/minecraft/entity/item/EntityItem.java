@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.7.10, not the game's code: a stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+
+    public EntityItem(World world, ItemStack stack) {
+        super(world);
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() { // getEntityItem
+        return stack;
+    }
+
+    public String func_70005_c_() {
+        return stack.func_82833_r();
+    }
+}

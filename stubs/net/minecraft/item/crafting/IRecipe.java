@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10, not the game's code: a crafting recipe.
+package net.minecraft.item.crafting;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public interface IRecipe {
+    boolean func_77569_a(InventoryCrafting grid, World world); // matches
+
+    ItemStack func_77572_b(InventoryCrafting grid); // getCraftingResult
+}

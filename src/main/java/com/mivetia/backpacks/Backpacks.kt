@@ -160,7 +160,7 @@ class Backpacks : IGuiHandler {
         val configFile = File("config/backpacks_blacklist.json")
         try {
             if (configFile.exists()) {
-                blacklist = Gson().fromJson(FileReader(configFile), ConfigBlacklist::class.java)
+                blacklist = FileReader(configFile).use { Gson().fromJson(it, ConfigBlacklist::class.java) }
             }
             else {
                 val writer = FileWriter(configFile)
@@ -171,7 +171,7 @@ class Backpacks : IGuiHandler {
 
         }
         catch (e : Exception) {
-            System.err.println("Error in config parsing")
+            System.err.println("Error in config parsing: $e")
         }
     }
 

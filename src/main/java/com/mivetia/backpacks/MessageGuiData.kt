@@ -4,6 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.mivetia.backpacks.gui.ContainerBackpack
 import com.mivetia.backpacks.gui.GuiBackpack
+import com.mivetia.backpacks.message.BackpackInit
+import com.mivetia.backpacks.message.DropClick
+import com.mivetia.backpacks.message.MoveItems
+import com.mivetia.backpacks.message.ShiftClick
+import com.mivetia.backpacks.message.UpdateSlot
 import cpw.mods.fml.common.network.ByteBufUtils
 import cpw.mods.fml.common.network.simpleimpl.IMessage
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler
@@ -22,7 +27,8 @@ class MessageGuiData : IMessage {
     }
 
     override fun fromBytes(buf: ByteBuf) {
-        val type = Class.forName(ByteBufUtils.readUTF8String(buf))
+        val name = ByteBufUtils.readUTF8String(buf)
+        val type = types.firstOrNull { it.name == name } ?: throw IllegalArgumentException("Not a backpack message: $name")
         data = gson.fromJson(ByteBufUtils.readUTF8String(buf), type)
     }
 
@@ -46,6 +52,8 @@ class MessageGuiData : IMessage {
     }
 
     companion object {
+        // the only types that cross, both ways
+        val types = listOf(BackpackInit::class.java, UpdateSlot::class.java, MoveItems::class.java, ShiftClick::class.java, DropClick::class.java)
         val gson: Gson = GsonBuilder().registerTypeAdapter(ItemStack::class.java, ItemStackAdapter).create()
     }
 }

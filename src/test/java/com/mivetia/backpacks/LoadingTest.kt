@@ -46,7 +46,7 @@ class LoadingTest {
         } finally {
             System.setErr(stderr)
         }
-        assertEquals("Error in config parsing", err.toString().trim())
+        assertTrue(err.toString().startsWith("Error in config parsing: com.google.gson."))
         assertSame(kept, mod.blacklist)
         mod.blacklist = ConfigBlacklist()
         file.delete()

@@ -7,8 +7,10 @@ import com.mivetia.backpacks.gui.ContainerBackpackWorkbench
 import com.mivetia.backpacks.gui.GuiBackpack
 import com.mivetia.backpacks.gui.GuiBackpackEnder
 import com.mivetia.backpacks.gui.GuiBackpackWorkbench
+import com.mivetia.backpacks.message.DropClick
 import com.mivetia.backpacks.message.MoveItems
 import com.mivetia.backpacks.message.ShiftClick
+import io.netty.buffer.Unpooled
 import net.minecraft.entity.item.EntityItem
 import net.minecraft.init.Items
 import net.minecraft.item.ItemStack
@@ -17,6 +19,7 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
@@ -102,6 +105,7 @@ class ScreenTest {
         inventory.field_70462_a[0] = Game.backpack(mod.backpacks[0])
         inventory.field_70462_a[1] = ItemStack(Items.field_151116_aA, 3)
         inventory.field_70462_a[2] = ItemStack(mod.backpacks[1])
+        inventory.field_70462_a[3] = ItemStack(Items.field_151007_F, 4)
         mod.blacklist = Gson().fromJson("{\"blacklist\":[\"minecraft:leather\"]}", ConfigBlacklist::class.java)
         val gui = open(0) as GuiBackpack
         Keyboard.held.add(Keyboard.KEY_LSHIFT)
@@ -116,12 +120,20 @@ class ScreenTest {
         gui.sendData(MoveItems(1, 100, 64))
         gui.sendData(ShiftClick(2))
         gui.sendData(MoveItems(0, 101, 1))
+        gui.sendData(DropClick(0, 0))
+        gui.sendData(MoveItems(3, 102, -2))
+        gui.sendData(MoveItems(3, 103, 0))
         assertEquals(3, inventory.field_70462_a[1].field_77994_a)
+        assertEquals(4, inventory.field_70462_a[3].field_77994_a)
         assertSame(mod.backpacks[1], inventory.field_70462_a[2].func_77973_b())
         assertSame(mod.backpacks[0], inventory.field_70462_a[0].func_77973_b())
-        assertEquals(null, stored(0) ?: stored(1))
+        assertEquals(null, stored(0) ?: stored(1) ?: stored(2) ?: stored(3))
+        assertTrue(Game.world.field_72996_f.isEmpty())
         assertNull(gui.getSlotContent(100))
         assertEquals(3, gui.getSlotContent(1)!!.field_77994_a)
+        val buf = Unpooled.buffer()
+        MessageGuiData(ItemStack(Items.field_151007_F)).toBytes(buf)
+        assertThrows(IllegalArgumentException::class.java) { MessageGuiData().fromBytes(buf) }
     }
 
     @Test

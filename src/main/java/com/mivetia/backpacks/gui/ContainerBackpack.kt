@@ -63,7 +63,7 @@ class ContainerBackpack(val player: EntityPlayerMP, val backpackSlot: Int) : Con
     fun swapSlots(from: Int, to: Int, count: Int) {
         val fromS = getSlotContent(from)
         val toS = getSlotContent(to)
-        if (fromS == null || !isValid(from, fromS) || (toS != null && !isValid(to, toS))) return
+        if (fromS == null || !isValid(from, fromS) || (toS != null && !isValid(to, toS)) || (toS == null && count <= 0)) return
         if (toS == null) {
             setSlotContent(to, fromS.func_77979_a(count.coerceAtMost(fromS.field_77994_a)))
         } else if (Utils.isItemStackEquals(fromS, toS)) {
@@ -91,6 +91,7 @@ class ContainerBackpack(val player: EntityPlayerMP, val backpackSlot: Int) : Con
 
     // count 0 drops the whole stack, 1 one item of it
     fun dropClick(slot: Int, count: Int) {
+        if (slot == backpackSlot) return
         val stack = getSlotContent(slot) ?: return
         player.func_71019_a(if (count == 0) stack else stack.func_77979_a(1), false)
         if (count == 0 || stack.field_77994_a <= 0) setSlotContent(slot, null)

@@ -1,6 +1,10 @@
 // Stand-in for FML 1.7.10, not FML's code: marks what exists on one side only.
 package cpw.mods.fml.relauncher;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly {
     Side value();
 }

@@ -1,6 +1,0 @@
-package com.mivetia.backpacks
-
-enum class GradleSide {
-    SERVER,
-    CLIENT
-}

@@ -119,21 +119,21 @@ class Backpacks : IGuiHandler {
     inner class RecipeBackpackColorize constructor(type: Int, color: Int)
             :ShapedOreRecipe(ItemStack(backpacks[type], 1, (color.inv() and 15) + 1),
             "CCC", "CBC", "CCC", 'C', "dye" + dyes[color], 'B', "backpack" + type + "any") {
-        override fun func_77572_b(p_77572_1_: InventoryCrafting): ItemStack {
-            val ret = super.func_77572_b(p_77572_1_)
-            ret.func_77982_d(p_77572_1_.func_70463_b(1, 1).field_77990_d)
+        override fun func_77572_b(inv: InventoryCrafting): ItemStack {
+            val ret = super.func_77572_b(inv)
+            ret.func_77982_d(inv.func_70463_b(1, 1).field_77990_d)
             return ret
         }
     }
 
     inner class RecipeBackpackClear constructor(type: Int)
     :ShapelessOreRecipe(ItemStack(backpacks[type]), "backpack" + type + "any", ItemStack(Items.field_151131_as)) {
-        override fun func_77572_b(p_77572_1_: InventoryCrafting): ItemStack {
-            val ret = super.func_77572_b(p_77572_1_)
-            val size = p_77572_1_.func_70302_i_()
+        override fun func_77572_b(inv: InventoryCrafting): ItemStack {
+            val ret = super.func_77572_b(inv)
+            val size = inv.func_70302_i_()
             for (i in 0..size - 1) {
-                if (p_77572_1_.func_70301_a(i)?.func_77973_b() is ItemBackpack) {
-                    val toClone = p_77572_1_.func_70301_a(i)
+                if (inv.func_70301_a(i)?.func_77973_b() is ItemBackpack) {
+                    val toClone = inv.func_70301_a(i)
                     ret.func_77982_d(toClone?.field_77990_d)
                     break
                 }
@@ -146,11 +146,11 @@ class Backpacks : IGuiHandler {
     :ShapedOreRecipe(ItemStack(backpacks[result]), "WUW", "WCW",
             "WWW", 'W', ItemStack(steelWool, 1), 'U', upper, 'C', center) {
 
-        override fun func_77572_b(p_77572_1_: InventoryCrafting): ItemStack {
-            val ret = super.func_77572_b(p_77572_1_)
-            ret.func_77982_d(p_77572_1_.func_70463_b(1, 1).field_77990_d)
+        override fun func_77572_b(inv: InventoryCrafting): ItemStack {
+            val ret = super.func_77572_b(inv)
+            ret.func_77982_d(inv.func_70463_b(1, 1).field_77990_d)
             if (result > 0)
-                ret.func_77964_b(p_77572_1_.func_70463_b(1, 1).func_77960_j())
+                ret.func_77964_b(inv.func_70463_b(1, 1).func_77960_j())
             return ret
         }
     }

@@ -55,8 +55,8 @@ class ItemBackpack(
         }
         if (iconId != 3) {
             if (info != null) {
-                val integer = backpack?.let { getSlotCount(it) }
-                info.add("§bУникальная сумка на §e§o" + integer + " " + (if (integer == 18 || integer == 27 || integer == 36 || integer == 45 || integer == 60 || integer == 96 || integer == 108 || integer == 117) "слотов" else (if (integer == 54 || integer == 63 || integer == 72 || integer == 84) "слота" else "слот")))
+                val slots = backpack?.let { getSlotCount(it) }
+                info.add("§bУникальная сумка на §e§o" + slots + " " + (if (slots == 18 || slots == 27 || slots == 36 || slots == 45 || slots == 60 || slots == 96 || slots == 108 || slots == 117) "слотов" else (if (slots == 54 || slots == 63 || slots == 72 || slots == 84) "слота" else "слот")))
             }
         }
 
@@ -80,8 +80,8 @@ class ItemBackpack(
             }
 
             if (info != null) {
-                val integer = backpack?.let { getSlotCount(it) }
-                info.add("Содержит §e" + content.size + " §7из §e" + integer + "§7")
+                val slots = backpack?.let { getSlotCount(it) }
+                info.add("Содержит §e" + content.size + " §7из §e" + slots + "§7")
             }
             // Merge equal stacks into the earliest matching one
             for (ti in content.size - 1 downTo 0) {

@@ -276,7 +276,7 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
         }
     }
 
-    override fun func_146976_a(p_146976_1_: Float, p_146976_2_: Int, p_146976_3_: Int) {
+    override fun func_146976_a(partialTicks: Float, mouseX: Int, mouseY: Int) {
         val backpackS = player.field_71071_by.field_70462_a[backpackSlot]
         val backpack = backpackS?.func_77973_b()
         if (backpackS == null || backpack !is ItemBackpack) {
@@ -289,8 +289,8 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
         GL11.glDisable(GL11.GL_DEPTH_TEST)
         GL11.glDisable(GL11.GL_CULL_FACE)
         GL11.glColor4f(1f, 1f, 1f, 1f)
-        val k = (field_146294_l - field_146999_f) / 2
-        val l = (field_146295_m - field_147000_g) / 2
+        val left = (field_146294_l - field_146999_f) / 2
+        val top = (field_146295_m - field_147000_g) / 2
 
         when (backpack.iconId) {
             0 -> {
@@ -309,11 +309,11 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
                     GL11.glColor3f((color shr 16 and 255) / 255.0f, (color shr 8 and 255) / 255.0f, (color and 255) / 255.0f)
                     field_146297_k.func_110434_K().func_110577_a(smallC[id])
                 }
-                this.func_73729_b(k - 7, l, 0, 45, 256, 211)
+                this.func_73729_b(left - 7, top, 0, 45, 256, 211)
 
                 GL11.glColor3f(1f, 1f, 1f)
                 field_146297_k.func_110434_K().func_110577_a(invSmall)
-                this.func_73729_b(k, l + 177, 0, 87, 256, 82)
+                this.func_73729_b(left, top + 177, 0, 87, 256, 82)
             }
             1 -> {
                 val id = when(backpackInv.size) {
@@ -331,11 +331,11 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
                     GL11.glColor3f((color shr 16 and 255) / 255.0f, (color shr 8 and 255) / 255.0f, (color and 255) / 255.0f)
                     field_146297_k.func_110434_K().func_110577_a(medC[id])
                 }
-                this.func_73729_b(k - 7, l, 0, 0, 256, 256)
+                this.func_73729_b(left - 7, top, 0, 0, 256, 256)
 
                 GL11.glColor3f(1f, 1f, 1f)
                 field_146297_k.func_110434_K().func_110577_a(invSmall)
-                this.func_73729_b(k, l + 209, 0, 87, 256, 82)
+                this.func_73729_b(left, top + 209, 0, 87, 256, 82)
             }
             2 -> {
                 val id = when(backpackInv.size) {
@@ -353,15 +353,15 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
                     GL11.glColor3f((color shr 16 and 255) / 255.0f, (color shr 8 and 255) / 255.0f, (color and 255) / 255.0f)
                     field_146297_k.func_110434_K().func_110577_a(largeC[id])
                 }
-                GuiContainer.func_146110_a(k - 128, l, 0.0f, 106f, 512, 253, 512.0f, 512.0f)
+                GuiContainer.func_146110_a(left - 128, top, 0.0f, 106f, 512, 253, 512.0f, 512.0f)
 
                 GL11.glColor3f(1f, 1f, 1f)
                 field_146297_k.func_110434_K().func_110577_a(invBig)
-                this.func_73729_b(k, l + 253, 0, 81, 256, 88)
+                this.func_73729_b(left, top + 253, 0, 81, 256, 88)
             }
             3 -> {
-                field_146297_k.func_110434_K().func_110577_a(ichorPunch)
-                this.func_73729_b(k, l, 0, 0, 256, 256)
+                field_146297_k.func_110434_K().func_110577_a(ichorPouch)
+                this.func_73729_b(left, top, 0, 0, 256, 256)
             }
         }
     }
@@ -472,7 +472,7 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
     companion object {
         private val invSmall = ResourceLocation("backpacks:textures/a1.png")
         private val invBig = ResourceLocation("backpacks:textures/a2.png")
-        private val ichorPunch = ResourceLocation("backpacks:textures/ichor_pouch.png")
+        private val ichorPouch = ResourceLocation("backpacks:textures/ichor_pouch.png")
         private val times = ResourceLocation("backpacks:textures/times.png")
         private val small = arrayOf(
                 ResourceLocation("backpacks:textures/s18.png"),

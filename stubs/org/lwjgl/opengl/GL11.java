@@ -3,7 +3,8 @@ package org.lwjgl.opengl;
 
 public class GL11 {
     public static final int GL_QUADS = 0x7, GL_SRC_ALPHA = 0x302, GL_ONE_MINUS_SRC_ALPHA = 0x303, GL_CULL_FACE = 0xB44,
-            GL_DEPTH_TEST = 0xB71, GL_ALPHA_TEST = 0xBC0, GL_BLEND = 0xBE2, GL_TEXTURE_2D = 0xDE1;
+            GL_DEPTH_TEST = 0xB71, GL_ALPHA_TEST = 0xBC0, GL_BLEND = 0xBE2, GL_TEXTURE_2D = 0xDE1,
+            GL_ALL_ATTRIB_BITS = 0xFFFFF;
 
     public static void glEnable(int cap) {
     }

@@ -135,7 +135,7 @@ public class NbtJsonUtil {
             if (!in.nextName().equals("d"))
                 throw new RuntimeException("Data invalid");
 
-            Object ret;
+            NBTBase ret;
 
             switch (id) {
                 case 0: // nullValue
@@ -208,7 +208,7 @@ public class NbtJsonUtil {
                     throw new RuntimeException("Data invalid");
             }
             in.endObject();
-            return (NBTBase)ret;
+            return ret;
         } catch (IOException e) {
             return null;
         }

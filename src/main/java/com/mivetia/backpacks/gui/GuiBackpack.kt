@@ -205,9 +205,8 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
         } else if(mouseOverSlot != -1){
             val slotContent = getSlotContent(mouseOverSlot)
             if(slotContent != null) {
-                val stack = slotContent
-                GL11.glPushAttrib(1048575)
-                this.func_146285_a(stack, mX, mY)
+                GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS)
+                this.func_146285_a(slotContent, mX, mY)
                 GL11.glPopAttrib()
             }
         }
@@ -428,7 +427,7 @@ class GuiBackpack(val backpackSlot: Int) : GuiContainer(ContainerPlaceholder()) 
 
 
     fun drawItem(stack: ItemStack?, x: Int, y: Int) {
-        GL11.glPushAttrib(1048575)
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS)
         GL11.glPushMatrix()
         GL11.glEnable(GL11.GL_DEPTH_TEST)
         RenderHelper.func_74520_c()
